@@ -28,6 +28,7 @@ public class LoadActivity extends Activity {
     private int progressStatus = 0;
     private int progressHumanStatus = 0;
     private Handler handler = new Handler();
+    private volatile boolean destroyed = false;
     private String console = "";
     private int p = 0;
     private TextView tv_progress, tv_console,tv_progress2;
@@ -98,7 +99,7 @@ public class LoadActivity extends Activity {
 
 
             public void run() {
-                while (progressStatus < 39) {
+                while (progressStatus < 39 && !destroyed) {
 
                     progressStatus += 1;
                     // Update the progress bar and the console text
@@ -148,6 +149,13 @@ public class LoadActivity extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        destroyed = true;                                   //Stop the progress thread and drop its pending updates
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void showProgressText() {
 
         if (progressStatus == 5) {
@@ -156,7 +164,7 @@ public class LoadActivity extends Activity {
             tv_progress.setText("Requesting Servers...");
         } else if (progressStatus == 15) {
             tv_progress.setText("Attemping Connection for " + u_email + "...");
-        }else if (progressStatus == 20) {
+        }else if (progressStatus == 22) {
             tv_progress.setText("Calculating CRC values... 100%");
         }
         else if (progressStatus == 23) {
