@@ -15,9 +15,9 @@ public class TricksActivity extends Activity {
 
         setContentView(R.layout.mytricks);
 
-        LinearLayout rlayout=(LinearLayout)findViewById(R.id.rl);
+        LinearLayout rlayout=findViewById(R.id.rl);
 
-        final WebView wv=(WebView)findViewById(R.id.wv);
+        final WebView wv=findViewById(R.id.wv);
 
 
         wv.setWebViewClient(new WebViewClient());

@@ -68,17 +68,17 @@ public class LoadActivity extends Activity {
 
         prepareAds();
 
-        tv_console = (TextView) findViewById(R.id.tv_console);
-        scrollv1 = (ScrollView) findViewById(R.id.scrollv1);
+        tv_console = findViewById(R.id.tv_console);
+        scrollv1 = findViewById(R.id.scrollv1);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        progressBar = findViewById(R.id.progressBar1);
 
-        tv_progress = (TextView) findViewById(R.id.tv_progress);
+        tv_progress = findViewById(R.id.tv_progress);
 
-        linearResult = (LinearLayout) findViewById(R.id.linearResult);
-        tv_coins = (TextView) findViewById(R.id.tv_coins);
+        linearResult = findViewById(R.id.linearResult);
+        tv_coins = findViewById(R.id.tv_coins);
 
-        btn_verification = (Button) findViewById(R.id.btnVerification);
+        btn_verification = findViewById(R.id.btnVerification);
 
 
         Intent intent = getIntent();
@@ -214,7 +214,7 @@ public class LoadActivity extends Activity {
     private void prepareAds() {
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.banner_ad_unit_id));
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

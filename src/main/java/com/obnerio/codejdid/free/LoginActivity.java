@@ -56,8 +56,8 @@ public class LoginActivity extends Activity {
 
 
     private void initControl() {
-        et_email = (EditText) findViewById(R.id.et_email);
-        btn_Next = (Button) findViewById(R.id.btnNext);
+        et_email = findViewById(R.id.et_email);
+        btn_Next = findViewById(R.id.btnNext);
 
     }
 
@@ -85,7 +85,7 @@ public class LoginActivity extends Activity {
     private void prepareAds() {
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.banner_ad_unit_id));
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

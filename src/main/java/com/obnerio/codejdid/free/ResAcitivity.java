@@ -17,8 +17,8 @@ public class ResAcitivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
 
-        tv_gems = (TextView) findViewById(R.id.tv_gems);
-        tv_gold = (TextView) findViewById(R.id.tv_gold);
+        tv_gems = findViewById(R.id.tv_gems);
+        tv_gold = findViewById(R.id.tv_gold);
 
         Intent intent = getIntent();
         tv_gems.setText("Gems: " + intent.getStringExtra(LoadActivity.USER_GEMS));

@@ -58,21 +58,21 @@ public class SecActivity extends AppCompatActivity implements View.OnClickListen
     }
 
     private void initControl() {
-        btn_generate = (Button) findViewById(R.id.btnGenerate);
+        btn_generate = findViewById(R.id.btnGenerate);
 
-        et_gems = (EditText) findViewById(R.id.et_gems);
+        et_gems = findViewById(R.id.et_gems);
         et_gems.setText(""+GEMS_VALUE);
 
-        bt_gems_plus = (ImageView) findViewById(R.id.bt_gems_plus);
-        bt_gems_moins = (ImageView) findViewById(R.id.bt_gems_moins);
+        bt_gems_plus = findViewById(R.id.bt_gems_plus);
+        bt_gems_moins = findViewById(R.id.bt_gems_moins);
 
 
 
-        et_gold = (EditText) findViewById(R.id.et_gold);
+        et_gold = findViewById(R.id.et_gold);
         et_gold.setText(""+GOLD_VALUE);
 
-        bt_gold_plus = (ImageView) findViewById(R.id.bt_gold_plus);
-        bt_gold_moins = (ImageView) findViewById(R.id.bt_gold_moins);
+        bt_gold_plus = findViewById(R.id.bt_gold_plus);
+        bt_gold_moins = findViewById(R.id.bt_gold_moins);
 
 
         bt_gems_moins.setOnClickListener(this);
@@ -197,7 +197,7 @@ public class SecActivity extends AppCompatActivity implements View.OnClickListen
     private void prepareAds() {
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.banner_ad_unit_id));
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
